@@ -330,7 +330,7 @@ public class PlayActivity extends Activity {
                     Card20.setImageResource(playOne[11]);
                     Card3.setImageResource(playOne[19]);
                     Card6.setImageResource(playOne[5]);
-                    Card9.setImageResource(playOne[3]);
+                    Card9.setImageResource(playOne[13]);
                     Card12.setImageResource(playOne[18]);
                     Card15.setImageResource(playOne[7]);
                     Card18.setImageResource(playOne[12]);
@@ -454,14 +454,13 @@ public class PlayActivity extends Activity {
                     Card21.setImageResource(playOne[20]);
 
                 } else if (r1.isChecked()) {
-                    // Reached when group 1 is checked and neither Part1 nor Part2 is set. Unlike
-                    // the other branches it shows the back button and the "Your Card is" text, and
-                    // it hides the round-three button, so the round-three reveal is never offered.
+                    // Reached when group 1 is checked and neither Part1 nor Part2 is set, that is
+                    // group 3 then group 1. Like the other branches it leads to round three.
                     btnNext1.setVisibility(View.GONE);
                     btnNext2.setVisibility(View.GONE);
-                    btnBack.setVisibility(View.VISIBLE);
-                    btnNext3.setVisibility(View.GONE);
-                    txtView.setText(" Your Card is");
+                    btnBack.setVisibility(View.GONE);
+                    btnNext3.setVisibility(View.VISIBLE);
+                    txtView.setText("Step 3");
                     txtView.setTextSize(30);
                     Card1.setImageResource(playOne[0]);
                     Card4.setImageResource(playOne[8]);
@@ -477,7 +476,7 @@ public class PlayActivity extends Activity {
                     Card14.setImageResource(playOne[19]);
                     Card17.setImageResource(playOne[2]);
                     Card20.setImageResource(playOne[7]);
-                    Card3.setImageResource(playOne[8]);
+                    Card3.setImageResource(playOne[18]);
                     Card6.setImageResource(playOne[4]);
                     Card9.setImageResource(playOne[15]);
                     Card12.setImageResource(playOne[1]);
