@@ -1,26 +1,17 @@
 /*
  * Stand-in for the mobile ads SDK's AdRequest: the ad service can't be had here, so a request
- * only keeps the request agent it was built with.
+ * carries nothing; the builder takes the request agent and drops it.
  */
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    private final String requestAgent;
-
-    private AdRequest(Builder builder) {
-        requestAgent = builder.requestAgent;
-    }
-
     public static class Builder {
-        private String requestAgent;
-
         public Builder setRequestAgent(String requestAgent) {
-            this.requestAgent = requestAgent;
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(this);
+            return new AdRequest();
         }
     }
 }
