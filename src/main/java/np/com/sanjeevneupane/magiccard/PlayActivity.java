@@ -106,9 +106,8 @@ public class PlayActivity extends Activity {
 
         /* CODE THAT WOULD ASSIGNS A VALUE TO nowPlaying */
 
-        int[] nowPlaying;
         // Unboxes the shuffled ids into an int[] of all 52. Only the first 21 are ever read.
-        nowPlaying = new int[Deck.length];
+        int[] nowPlaying = new int[Deck.length];
 
         for (int i = 0; i < Deck.length; i++) {
             nowPlaying[i] = Deck[i];
@@ -116,10 +115,9 @@ public class PlayActivity extends Activity {
 
         /* CODE THAT WOULD PUT THE FIRST 21 CARDS OF nowPlaying IN playOne. */
 
-        int[] playOne;
         // Needs Deck to hold at least 21 ids, or this throws ArrayIndexOutOfBoundsException. 21 is
         // the number of card views.
-        playOne = new int[]{nowPlaying[0], nowPlaying[1], nowPlaying[2], nowPlaying[3], nowPlaying[4], nowPlaying[5], nowPlaying[6], nowPlaying[7], nowPlaying[8], nowPlaying[9], nowPlaying[10], nowPlaying[11], nowPlaying[12], nowPlaying[13], nowPlaying[14], nowPlaying[15], nowPlaying[16], nowPlaying[17], nowPlaying[18], nowPlaying[19], nowPlaying[20]};
+        int[] playOne = {nowPlaying[0], nowPlaying[1], nowPlaying[2], nowPlaying[3], nowPlaying[4], nowPlaying[5], nowPlaying[6], nowPlaying[7], nowPlaying[8], nowPlaying[9], nowPlaying[10], nowPlaying[11], nowPlaying[12], nowPlaying[13], nowPlaying[14], nowPlaying[15], nowPlaying[16], nowPlaying[17], nowPlaying[18], nowPlaying[19], nowPlaying[20]};
 
         /* CODE THAT WILL SET PICTURE TO CARDS */
 
