@@ -699,7 +699,7 @@ public class PlayActivity extends Activity {
             Toast.makeText(this, "No ad !", Toast.LENGTH_SHORT).show();
             // Replaces the current instance with a fresh one and starts a new load, so a later
             // call may find an ad ready.
-            goToNextLevel();
+            reloadInterstitial();
         }
     }
 
@@ -716,7 +716,7 @@ public class PlayActivity extends Activity {
      * Drops the current interstitial, whether or not it finished loading, and starts loading a new
      * one.
      */
-    private void goToNextLevel() {
+    private void reloadInterstitial() {
         mInterstitialAd = newInterstitialAd();//load another ad:
         loadInterstitial();
     }
